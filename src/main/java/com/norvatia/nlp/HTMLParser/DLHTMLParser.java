@@ -26,7 +26,7 @@ public class DLHTMLParser extends Html2TextJsoupImpl {
             "[" + REGEX_CONTROL_NOISE + REGEX_SYMBOL_BLOCKS + REGEX_SPACE_VARIANTS + "]";
 
     // Separator-like characters that are turned into plain spaces
-    private static final String REGEX_SEPARATOR_CONTROLS = "[\\u00a0\\u000B\\f\\u001C-\\u001F]";
+    private static final String REGEX_SEPARATOR_CONTROLS = "[\\u00a0\\u000B\\f\\u001C-\\u001F\\u2000-\\u200A\\u2028\\u2029\\u202F\\u205F]";
 
 
     public String getPrettyPrintedText(String html) {

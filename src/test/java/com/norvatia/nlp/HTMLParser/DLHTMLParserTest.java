@@ -22,7 +22,7 @@ public class DLHTMLParserTest {
 
     @Test
     public void regexReplaceTurnsSeparatorsIntoSpacesAndStripsNoise() {
-        assertEquals("a b c d e-fgh", DLHTMLParser.regex_replace("\u00a0a\u000Bb\fc\u001Cd e-f\u200B\u2014\u2192\u0007g\uFEFFh "));
+        assertEquals("a b c d e-fgh i j k l", DLHTMLParser.regex_replace("\u00a0a\u000Bb\fc\u001Cd e-f\u200B\u2014\u2192\u0007g\uFEFFh\u2003i\u2009j\u202Fk\u2028l "));
     }
 
     @Test
