@@ -35,8 +35,8 @@ public class DLHTMLParser extends Html2TextJsoupImpl {
         String prettyPrintedBodyFragment = Jsoup.clean(html, "", Safelist.none().addTags("br", "p", "div"),
                 new Document.OutputSettings().prettyPrint(true));
 
-        String sampleText = prettyPrintedBodyFragment.replace("<br>", "\n").replace("<div>", "\n");
-        String htmlText = Jsoup.clean(sampleText, "", Safelist.none(),
+        String fragmentWithLineBreaks = prettyPrintedBodyFragment.replace("<br>", "\n").replace("<div>", "\n");
+        String htmlText = Jsoup.clean(fragmentWithLineBreaks, "", Safelist.none(),
                 new Document.OutputSettings().prettyPrint(false));
 
         htmlText = regex_replace(Parser.unescapeEntities(htmlText, false));
